@@ -1,0 +1,42 @@
+// Stand-in for YACL's YetAnotherConfigLib: a config screen's title, categories and save action, built over a config handler.
+package dev.isxander.yacl3.api;
+
+import dev.isxander.yacl3.config.v2.api.ConfigClassHandler;
+import dev.isxander.yacl3.gui.YACLScreen;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+
+public class YetAnotherConfigLib {
+    public Component title;
+    public final List<ConfigCategory> categories = new ArrayList<>();
+    public Runnable saveFunction;
+
+    @FunctionalInterface
+    public interface ConfigBackedBuilder<T> {
+        YetAnotherConfigLib build(T defaults, T config, YetAnotherConfigLib builder);
+    }
+
+    public static <T> YetAnotherConfigLib create(ConfigClassHandler<T> config, ConfigBackedBuilder<T> builder) {
+        YetAnotherConfigLib configLib = builder.build(config.defaults(), config.instance(), new YetAnotherConfigLib());
+        configLib.saveFunction = config::save;
+        return configLib;
+    }
+
+    public YetAnotherConfigLib title(Component title) {
+        this.title = title;
+        return this;
+    }
+
+    public YetAnotherConfigLib category(ConfigCategory category) {
+        categories.add(category);
+        return this;
+    }
+
+    public Screen generateScreen(Screen parent) {
+        return new YACLScreen(this);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for YACL's platform helper: the config folder of the game folder.
+package dev.isxander.yacl3.platform;
+
+import java.nio.file.Path;
+
+public class YACLPlatform {
+    public static Path getConfigDir() {
+        return Path.of("config");
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Simple Skin Swapper's SkinRenderer: draws a player preview clipped to its area.
+package fr.raconteur.simpleskinswapper.gui;
+
+import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.minecraft.client.renderer.entity.state.AvatarRenderState;
+
+import org.joml.Quaternionf;
+import org.joml.Vector3f;
+
+public class SkinRenderer {
+    public static void renderState(GuiGraphicsExtractor context, int x1, int y1, int x2, int y2, int size, AvatarRenderState state, Quaternionf rotation, Vector3f translation) {
+        context.enableScissor(x1, y1, x2, y2);
+        context.submitEntityRenderState(state);
+    }
+}
