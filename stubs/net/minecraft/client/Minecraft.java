@@ -1,27 +1,15 @@
-// Stand-in for Minecraft's client: the game instance and its logged-in user.
+// Stand-in for Minecraft's client.
 package net.minecraft.client;
 
 import java.util.UUID;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
-    private User user;
+    public User user;
 
-    public record User(UUID profileId) {
-        public UUID getProfileId() {
-            return profileId;
-        }
-    }
+    public record User(UUID getProfileId) {}
 
-    public static Minecraft getInstance() {
-        return INSTANCE;
-    }
+    public static Minecraft getInstance() { return INSTANCE; }
 
-    public User getUser() {
-        return user;
-    }
-
-    public void setUser(User user) {
-        this.user = user;
-    }
+    public User getUser() { return user; }
 }

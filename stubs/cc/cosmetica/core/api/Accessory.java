@@ -1,9 +1,6 @@
-// Stand-in for Cosmetica's Accessory: a cosmetic that a player wears, known here by its name.
+// Stand-in for Cosmetica's Accessory.
 package cc.cosmetica.core.api;
 
 public record Accessory(String name) {
-    @Override
-    public String toString() {
-        return name;
-    }
+    @Override public String toString() { return name; }
 }

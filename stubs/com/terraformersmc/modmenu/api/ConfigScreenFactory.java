@@ -1,9 +1,8 @@
-// Stand-in for Mod Menu's ConfigScreenFactory: makes a mod's config screen, opened from Mod Menu.
+// Stand-in for Mod Menu's ConfigScreenFactory.
 package com.terraformersmc.modmenu.api;
 
 import net.minecraft.client.gui.screens.Screen;
 
-@FunctionalInterface
 public interface ConfigScreenFactory<S extends Screen> {
     S create(Screen parent);
 }

@@ -1,12 +1,9 @@
-// Stand-in for YACL's YetAnotherConfigLib: a config screen's title, categories and save action, built over a config handler.
+// Stand-in for YACL's YetAnotherConfigLib.
 package dev.isxander.yacl3.api;
 
 import dev.isxander.yacl3.config.v2.api.ConfigClassHandler;
 import dev.isxander.yacl3.gui.YACLScreen;
-
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
@@ -15,7 +12,6 @@ public class YetAnotherConfigLib {
     public final List<ConfigCategory> categories = new ArrayList<>();
     public Runnable saveFunction;
 
-    @FunctionalInterface
     public interface ConfigBackedBuilder<T> {
         YetAnotherConfigLib build(T defaults, T config, YetAnotherConfigLib builder);
     }
@@ -26,17 +22,7 @@ public class YetAnotherConfigLib {
         return configLib;
     }
 
-    public YetAnotherConfigLib title(Component title) {
-        this.title = title;
-        return this;
-    }
-
-    public YetAnotherConfigLib category(ConfigCategory category) {
-        categories.add(category);
-        return this;
-    }
-
-    public Screen generateScreen(Screen parent) {
-        return new YACLScreen(this);
-    }
+    public YetAnotherConfigLib title(Component title) { this.title = title; return this; }
+    public YetAnotherConfigLib category(ConfigCategory category) { categories.add(category); return this; }
+    public Screen generateScreen(Screen parent) { return new YACLScreen(this); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for YACL's platform helper: the config folder of the game folder.
+// Stand-in for YACL's YACLPlatform.
 package dev.isxander.yacl3.platform;
 
 import java.nio.file.Path;
 
 public class YACLPlatform {
-    public static Path getConfigDir() {
-        return Path.of("config");
-    }
+    public static Path getConfigDir() { return Path.of("config"); }
 }

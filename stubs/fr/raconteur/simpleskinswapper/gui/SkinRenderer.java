@@ -1,11 +1,9 @@
-// Stand-in for Simple Skin Swapper's SkinRenderer: draws a player preview clipped to its area.
+// Stand-in for Simple Skin Swapper's SkinRenderer.
 package fr.raconteur.simpleskinswapper.gui;
 
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.renderer.entity.state.AvatarRenderState;
-
-import org.joml.Quaternionf;
-import org.joml.Vector3f;
+import org.joml.*;
 
 public class SkinRenderer {
     public static void renderState(GuiGraphicsExtractor context, int x1, int y1, int x2, int y2, int size, AvatarRenderState state, Quaternionf rotation, Vector3f translation) {

@@ -1,9 +1,6 @@
-// Stand-in for YACL's ControllerBuilder: makes an option's controller.
+// Stand-in for YACL's ControllerBuilder, here the controller itself.
 package dev.isxander.yacl3.api.controller;
 
-import dev.isxander.yacl3.api.Controller;
-
-@FunctionalInterface
 public interface ControllerBuilder<T> {
-    Controller<T> build();
+    void set(String input);
 }

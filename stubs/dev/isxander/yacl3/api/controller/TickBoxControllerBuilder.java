@@ -1,10 +1,10 @@
-// Stand-in for YACL's tick box controller: an on/off option, set by "true" or "false".
+// Stand-in for YACL's tick box controller.
 package dev.isxander.yacl3.api.controller;
 
 import dev.isxander.yacl3.api.Option;
 
 public class TickBoxControllerBuilder {
     public static ControllerBuilder<Boolean> create(Option<Boolean> option) {
-        return () -> input -> option.requestSet(Boolean.parseBoolean(input));
+        return input -> option.requestSet(Boolean.parseBoolean(input));
     }
 }

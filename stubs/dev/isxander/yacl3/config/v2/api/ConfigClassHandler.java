@@ -1,56 +1,50 @@
-// Stand-in for YACL's ConfigClassHandler: a config class's instance and defaults, saved and loaded by its serializer.
+// Stand-in for YACL's ConfigClassHandler, which reads and writes the @SerialEntry fields with Gson.
 package dev.isxander.yacl3.config.v2.api;
 
+import com.google.gson.*;
+import dev.isxander.yacl3.config.v2.api.serializer.GsonConfigSerializerBuilder;
+import java.io.*;
+import java.nio.file.*;
 import java.util.function.Function;
 
 public class ConfigClassHandler<T> {
-    private final T instance;
+    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().setExclusionStrategies(new ExclusionStrategy() {
+        public boolean shouldSkipField(FieldAttributes field) { return field.getAnnotation(SerialEntry.class) == null; }
+        public boolean shouldSkipClass(Class<?> type) { return false; }
+    }).create();
+    private final Class<T> type;
     private final T defaults;
-    private ConfigSerializer<T> serializer;
+    private T instance;
+    private Path path;
 
-    private ConfigClassHandler(Class<T> configClass) {
-        try {
-            instance = configClass.getDeclaredConstructor().newInstance();
-            defaults = configClass.getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException(configClass + " has no public no-argument constructor", e);
-        }
+    private ConfigClassHandler(Class<T> type) {
+        this.type = type;
+        instance = GSON.fromJson("{}", type);
+        defaults = GSON.fromJson("{}", type);
     }
 
-    public static <T> ConfigClassHandler<T> createBuilder(Class<T> configClass) {
-        return new ConfigClassHandler<>(configClass);
-    }
-
-    public ConfigClassHandler<T> serializer(Function<ConfigClassHandler<T>, ConfigSerializer<T>> serializer) {
-        this.serializer = serializer.apply(this);
-        return this;
-    }
-
-    public ConfigClassHandler<T> build() {
-        return this;
-    }
-
-    public T instance() {
-        return instance;
-    }
-
-    public T defaults() {
-        return defaults;
-    }
+    public static <T> ConfigClassHandler<T> createBuilder(Class<T> type) { return new ConfigClassHandler<>(type); }
+    public ConfigClassHandler<T> serializer(Function<ConfigClassHandler<T>, GsonConfigSerializerBuilder<T>> serializer) { path = serializer.apply(this).path; return this; }
+    public ConfigClassHandler<T> build() { return this; }
+    public T instance() { return instance; }
+    public T defaults() { return defaults; }
 
     public void load() {
-        try {
-            serializer.load();
-        } catch (Exception e) {
-            throw new IllegalStateException("Cannot load the config", e);
+        try (Reader in = Files.newBufferedReader(path)) {
+            instance = GSON.fromJson(in, type);
+        } catch (NoSuchFileException e) {
+            // no file yet: the defaults stay
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
     public void save() {
         try {
-            serializer.save();
-        } catch (Exception e) {
-            throw new IllegalStateException("Cannot save the config", e);
+            Files.createDirectories(path.getParent());
+            Files.writeString(path, GSON.toJson(instance));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 }

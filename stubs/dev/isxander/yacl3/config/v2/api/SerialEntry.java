@@ -1,12 +1,8 @@
-// Stand-in for YACL's SerialEntry: marks a config field that the serializer writes and reads.
+// Stand-in for YACL's SerialEntry.
 package dev.isxander.yacl3.config.v2.api;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
-public @interface SerialEntry {
-}
+public @interface SerialEntry {}

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's AvatarRenderState: what is drawn of a player model.
+// Stand-in for Minecraft's AvatarRenderState.
 package net.minecraft.client.renderer.entity.state;
 
-public class AvatarRenderState {
-}
+public class AvatarRenderState {}
