@@ -5,11 +5,10 @@ import java.util.*;
 import net.minecraft.network.chat.Component;
 
 public class ConfigCategory {
-    public Component name;
     public final List<OptionGroup> groups = new ArrayList<>();
 
     public static ConfigCategory createBuilder() { return new ConfigCategory(); }
-    public ConfigCategory name(Component name) { this.name = name; return this; }
+    public ConfigCategory name(Component name) { return this; }
     public ConfigCategory group(OptionGroup group) { groups.add(group); return this; }
     public ConfigCategory build() { return this; }
 }

@@ -9,7 +9,7 @@ import net.minecraft.network.chat.Component;
 
 public class YetAnotherConfigLib {
     public Component title;
-    public final List<ConfigCategory> categories = new ArrayList<>();
+    public final List<OptionGroup> groups = new ArrayList<>();
     public Runnable saveFunction;
 
     public interface ConfigBackedBuilder<T> {
@@ -23,6 +23,6 @@ public class YetAnotherConfigLib {
     }
 
     public YetAnotherConfigLib title(Component title) { this.title = title; return this; }
-    public YetAnotherConfigLib category(ConfigCategory category) { categories.add(category); return this; }
+    public YetAnotherConfigLib category(ConfigCategory category) { groups.addAll(category.groups); return this; }
     public Screen generateScreen(Screen parent) { return new YACLScreen(this); }
 }

@@ -11,7 +11,7 @@ public class YACLScreen extends Screen {
 
     public YACLScreen(YetAnotherConfigLib config) {
         this.config = config;
-        config.categories.forEach(category -> category.groups.forEach(group -> options.addAll(group.options)));
+        config.groups.forEach(group -> options.addAll(group.options));
     }
 
     public void set(int n, String input) { options.get(n - 1).controller.set(input); }
@@ -25,11 +25,9 @@ public class YACLScreen extends Screen {
     public String toString() {
         String text = config.title.getString() + "\n";
         int n = 0;
-        for (ConfigCategory category : config.categories) {
-            for (OptionGroup group : category.groups) {
-                text += "  " + group.name.getString() + "\n";
-                for (Option<?> option : group.options) text += "    " + ++n + ". " + option.name.getString() + ": " + option.pendingValue() + "\n";
-            }
+        for (OptionGroup group : config.groups) {
+            text += "  " + group.name.getString() + "\n";
+            for (Option<?> option : group.options) text += "    " + ++n + ". " + option.name.getString() + ": " + option.pendingValue() + "\n";
         }
         return text;
     }

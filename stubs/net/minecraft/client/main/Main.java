@@ -30,7 +30,6 @@ public class Main {
                 case "config" -> screen = (YACLScreen) Knot.getEntrypoints("modmenu", ModMenuApi.class).get(0).getModConfigScreenFactory().create(null);
                 case "set" -> screen.set(Integer.parseInt(command[1]), command[2]);
                 case "save" -> screen.save();
-                default -> System.out.println("unknown command");
             }
             if (command[0].matches("config|set")) System.out.print(screen);
             if (graphics.state != null) System.out.println("clip " + Arrays.toString(graphics.clip) + " accessories " + AccessoriesAttachment.MutableCosmetics.getOrCreate(graphics.state).accessories);

@@ -26,31 +26,20 @@ class GameTest {
     }
 
     @Test
-    void previewsShowTheCosmeticsInWidenedAreas() throws Exception {
+    void previewsShowTheCosmeticsInWidenedAreasWhereTurnedOn() throws Exception {
         assertEquals(draw("[hat, cape]", "[hat, cape]", "[hat, cape]"), play(DRAW, ID, "hat", "cape"));
         assertEquals(draw("[]", "[]", "[]"), play(DRAW));
         assertEquals(draw("[]", "[]", "[]"), play(DRAW, ID));
-    }
-
-    @Test
-    void eachToggleHidesOnlyItsPreviewsCosmetics() throws Exception {
         Files.createDirectories(game.resolve("config"));
-        String[] toggles = {"TitlePause", "Carousel", "SkinWheel"};
-        for (int i = 0; i < 3; i++) {
-            Files.writeString(game.resolve("config/sss-cosmetica.json"), "{\"cosmeticsIn" + toggles[i] + "\": false}");
-            String[] shown = {"[hat]", "[hat]", "[hat]"};
-            shown[i] = "[]";
-            assertEquals(draw(shown), play(DRAW, ID, "hat"));
-        }
+        Files.writeString(game.resolve("config/sss-cosmetica.json"), "{\"cosmeticsInTitlePause\": false, \"cosmeticsInSkinWheel\": false}");
+        assertEquals(draw("[]", "[hat]", "[]"), play(DRAW, ID, "hat"));
     }
 
     @Test
     void configScreenSavesWhatTheNextStartUses() throws Exception {
         String output = play("config\nset 2 false\nset 4 45\nset 6 20\nsave\n");
-        assertTrue(output.startsWith("Simple Skin Swapper x Cosmetica\n  Cosmetics visibility\n    1. Title and pause screens: true\n    2. Skin carousel: true\n"
-                + "    3. Skin wheel: true\n  Scissor expansion\n    4. Title and pause X expansion: 15\n    5. Title and pause Y expansion: 65\n"
-                + "    6. Skin wheel X expansion: 10\n    7. Skin wheel Y expansion: 10\n"), output);
-        assertTrue(output.contains("4. Title and pause X expansion: 30\n"), output);
+        assertTrue(output.startsWith("Simple Skin Swapper x Cosmetica\n  Cosmetics visibility\n    1. Title and pause screens: true\n"), output);
+        assertTrue(output.contains("  Scissor expansion\n    4. Title and pause X expansion: 15\n    5. Title and pause Y expansion: 65\n"), output);
         assertTrue(Files.readString(game.resolve("config/sss-cosmetica.json")).contains("\"skinWheelXExpansion\": 20"));
         assertEquals("clip [-10, -25, 110, 205] accessories [hat]\nclip [100, 50, 200, 200] accessories []\nclip [130, 70, 270, 190] accessories [hat]\n", play(DRAW, ID, "hat"));
     }

@@ -33,7 +33,6 @@ public class ConfigClassHandler<T> {
         try (Reader in = Files.newBufferedReader(path)) {
             instance = GSON.fromJson(in, type);
         } catch (NoSuchFileException e) {
-            // no file yet: the defaults stay
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

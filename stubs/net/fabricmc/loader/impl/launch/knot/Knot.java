@@ -1,7 +1,7 @@
 // Stand-in for Fabric Loader's launcher, run with the real Mixin.
 package net.fabricmc.loader.impl.launch.knot;
 
-import com.google.gson.*;
+import com.google.gson.Gson;
 import java.io.*;
 import java.lang.reflect.Method;
 import java.net.URL;
@@ -15,7 +15,8 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
 public class Knot extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
-    public static final List<JsonObject> MODS = new ArrayList<>();
+    public record Mod(String id, List<String> mixins, Map<String, List<String>> entrypoints) {}
+    public static final List<Mod> MODS = new ArrayList<>();
     private static final ClassLoader PARENT = Knot.class.getClassLoader();
     private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
     private static IMixinTransformer transformer;
@@ -34,10 +35,12 @@ public class Knot extends MixinServiceAbstract implements IClassProvider, IClass
 
     public static void main(String[] args) throws Throwable {
         for (URL url : Collections.list(PARENT.getResources("fabric.mod.json"))) {
-            try (Reader in = new InputStreamReader(url.openStream())) { MODS.add(JsonParser.parseReader(in).getAsJsonObject()); }
+            try (Reader in = new InputStreamReader(url.openStream())) {
+                MODS.add(new Gson().fromJson(in, Mod.class));
+            }
         }
         MixinBootstrap.init();
-        for (JsonObject mod : MODS) for (JsonElement config : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
+        for (Mod mod : MODS) mod.mixins.forEach(Mixins::addConfiguration);
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
@@ -48,21 +51,15 @@ public class Knot extends MixinServiceAbstract implements IClassProvider, IClass
 
     public static <T> List<T> getEntrypoints(String key, Class<T> type) throws ReflectiveOperationException {
         List<T> entrypoints = new ArrayList<>();
-        for (JsonObject mod : MODS) {
-            for (JsonElement name : mod.getAsJsonObject("entrypoints").getAsJsonArray(key)) {
-                entrypoints.add(type.cast(Class.forName(name.getAsString(), true, GAME).getDeclaredConstructor().newInstance()));
-            }
-        }
+        for (Mod mod : MODS) for (String name : mod.entrypoints.get(key)) entrypoints.add(type.cast(Class.forName(name, true, GAME).getConstructor().newInstance()));
         return entrypoints;
     }
 
     private static byte[] bytes(String name) throws ClassNotFoundException {
-        InputStream in = PARENT.getResourceAsStream(name.replace('.', '/') + ".class");
-        if (in == null) throw new ClassNotFoundException(name);
-        try (in) {
+        try (InputStream in = PARENT.getResourceAsStream(name.replace('.', '/') + ".class")) {
             return in.readAllBytes();
-        } catch (IOException e) {
-            throw new ClassNotFoundException(name, e);
+        } catch (IOException | NullPointerException e) {
+            throw new ClassNotFoundException(name);
         }
     }
 
@@ -88,7 +85,6 @@ public class Knot extends MixinServiceAbstract implements IClassProvider, IClass
     public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, PARENT); }
     public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true); }
     public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException { return getClassNode(name, transform, 0); }
-    @Override
     public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException {
         ClassNode node = new ClassNode();
         new ClassReader(bytes(name.replace('/', '.'))).accept(node, flags);
