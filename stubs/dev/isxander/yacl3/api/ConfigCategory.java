@@ -5,7 +5,7 @@ import java.util.*;
 import net.minecraft.network.chat.Component;
 
 public class ConfigCategory {
-    public final List<OptionGroup> groups = new ArrayList<>();
+    final List<OptionGroup> groups = new ArrayList<>();
 
     public static ConfigCategory createBuilder() { return new ConfigCategory(); }
     public ConfigCategory name(Component name) { return this; }

@@ -6,8 +6,8 @@ import java.util.function.*;
 import net.minecraft.network.chat.Component;
 
 public class Option<T> {
-    public Component name;
-    public ControllerBuilder<T> controller;
+    Component name;
+    ControllerBuilder<T> controller;
     private Supplier<T> getter;
     private Consumer<T> setter;
     private T pendingValue;

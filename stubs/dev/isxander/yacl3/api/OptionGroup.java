@@ -5,8 +5,8 @@ import java.util.*;
 import net.minecraft.network.chat.Component;
 
 public class OptionGroup {
-    public Component name;
-    public final List<Option<?>> options = new ArrayList<>();
+    Component name;
+    final List<Option<?>> options = new ArrayList<>();
 
     public static OptionGroup createBuilder() { return new OptionGroup(); }
     public OptionGroup name(Component name) { this.name = name; return this; }

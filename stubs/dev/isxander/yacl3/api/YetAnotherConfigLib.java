@@ -1,16 +1,15 @@
-// Stand-in for YACL's YetAnotherConfigLib.
+// Stand-in for YACL's YetAnotherConfigLib and the screen it generates.
 package dev.isxander.yacl3.api;
 
 import dev.isxander.yacl3.config.v2.api.ConfigClassHandler;
-import dev.isxander.yacl3.gui.YACLScreen;
 import java.util.*;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
 public class YetAnotherConfigLib {
-    public Component title;
-    public final List<OptionGroup> groups = new ArrayList<>();
-    public Runnable saveFunction;
+    private Component title;
+    private final List<OptionGroup> groups = new ArrayList<>();
+    private Runnable saveFunction;
 
     public interface ConfigBackedBuilder<T> {
         YetAnotherConfigLib build(T defaults, T config, YetAnotherConfigLib builder);
@@ -24,5 +23,28 @@ public class YetAnotherConfigLib {
 
     public YetAnotherConfigLib title(Component title) { this.title = title; return this; }
     public YetAnotherConfigLib category(ConfigCategory category) { groups.addAll(category.groups); return this; }
-    public Screen generateScreen(Screen parent) { return new YACLScreen(this); }
+    public Screen generateScreen(Screen parent) { return new YACLScreen(); }
+
+    public class YACLScreen extends Screen {
+        private final List<Option<?>> options = new ArrayList<>();
+
+        YACLScreen() { groups.forEach(group -> options.addAll(group.options)); }
+
+        public void set(int n, String input) { options.get(n - 1).controller.set(input); }
+
+        public void save() {
+            options.forEach(Option::applyValue);
+            saveFunction.run();
+        }
+
+        @Override
+        public String toString() {
+            String text = title.getString() + "\n";
+            for (OptionGroup group : groups) {
+                text += "  " + group.name.getString() + "\n";
+                for (Option<?> option : group.options) text += "    " + (options.indexOf(option) + 1) + ". " + option.name.getString() + ": " + option.pendingValue() + "\n";
+            }
+            return text;
+        }
+    }
 }

@@ -4,7 +4,7 @@ package net.minecraft.client.main;
 import cc.cosmetica.core.api.Accessory;
 import cc.cosmetica.cosmetica.gui.player.AccessoriesAttachment;
 import com.terraformersmc.modmenu.api.ModMenuApi;
-import dev.isxander.yacl3.gui.YACLScreen;
+import dev.isxander.yacl3.api.YetAnotherConfigLib.YACLScreen;
 import fr.raconteur.simpleskinswapper.gui.*;
 import java.util.*;
 import net.fabricmc.api.ClientModInitializer;

@@ -7,7 +7,6 @@ import java.util.*;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Starts the game stand-in with the mod in a temporary game folder, as the README does. */
 class GameTest {
     static final String ID = "0f1e2d3c-4b5a-6978-8796-a5b4c3d2e1f0", DRAW = "title\ncarousel\nwheel\n";
     @TempDir Path game;

@@ -13,26 +13,23 @@ public class ConfigClassHandler<T> {
         public boolean shouldSkipClass(Class<?> type) { return false; }
     }).create();
     private final Class<T> type;
-    private final T defaults;
     private T instance;
     private Path path;
 
     private ConfigClassHandler(Class<T> type) {
         this.type = type;
-        instance = GSON.fromJson("{}", type);
-        defaults = GSON.fromJson("{}", type);
+        instance = defaults();
     }
 
     public static <T> ConfigClassHandler<T> createBuilder(Class<T> type) { return new ConfigClassHandler<>(type); }
     public ConfigClassHandler<T> serializer(Function<ConfigClassHandler<T>, GsonConfigSerializerBuilder<T>> serializer) { path = serializer.apply(this).path; return this; }
     public ConfigClassHandler<T> build() { return this; }
     public T instance() { return instance; }
-    public T defaults() { return defaults; }
+    public T defaults() { return GSON.fromJson("{}", type); }
 
     public void load() {
-        try (Reader in = Files.newBufferedReader(path)) {
-            instance = GSON.fromJson(in, type);
-        } catch (NoSuchFileException e) {
+        try {
+            if (Files.exists(path)) instance = GSON.fromJson(Files.readString(path), type);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
