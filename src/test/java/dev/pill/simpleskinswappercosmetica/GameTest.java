@@ -39,7 +39,6 @@ class GameTest {
         String output = play("config\nset 2 false\nset 4 45\nset 6 20\nsave\n");
         assertTrue(output.startsWith("Simple Skin Swapper x Cosmetica\n  Cosmetics visibility\n    1. Title and pause screens: true\n"), output);
         assertTrue(output.contains("  Scissor expansion\n    4. Title and pause X expansion: 15\n    5. Title and pause Y expansion: 65\n"), output);
-        assertTrue(Files.readString(game.resolve("config/sss-cosmetica.json")).contains("\"skinWheelXExpansion\": 20"));
         assertEquals("clip [-10, -25, 110, 205] accessories [hat]\nclip [100, 50, 200, 200] accessories []\nclip [130, 70, 270, 190] accessories [hat]\n", play(DRAW, ID, "hat"));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for YACL's ConfigClassHandler, which reads and writes the @SerialEntry fields with Gson.
+// Stand-in for YACL's ConfigClassHandler, which reads and writes the config's fields (its @SerialEntry ones) with Gson.
 package dev.isxander.yacl3.config.v2.api;
 
 import com.google.gson.*;
@@ -8,10 +8,7 @@ import java.nio.file.*;
 import java.util.function.Function;
 
 public class ConfigClassHandler<T> {
-    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().setExclusionStrategies(new ExclusionStrategy() {
-        public boolean shouldSkipField(FieldAttributes field) { return field.getAnnotation(SerialEntry.class) == null; }
-        public boolean shouldSkipClass(Class<?> type) { return false; }
-    }).create();
+    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
     private final Class<T> type;
     private T instance;
     private Path path;

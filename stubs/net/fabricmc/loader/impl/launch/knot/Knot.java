@@ -26,8 +26,6 @@ public class Knot extends MixinServiceAbstract implements IClassProvider, IClass
         @Override
         protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
             if (name.matches("(javax?|jdk|sun|com\\.google|org\\.objectweb|org\\.spongepowered|net\\.fabricmc)\\..*")) return super.loadClass(name, resolve);
-            Class<?> loaded = findLoadedClass(name);
-            if (loaded != null) return loaded;
             byte[] bytes = transformer.transformClassBytes(name, name, bytes(name));
             return defineClass(name, bytes, 0, bytes.length);
         }
@@ -44,7 +42,6 @@ public class Knot extends MixinServiceAbstract implements IClassProvider, IClass
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
-        gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
         Class.forName("net.minecraft.client.main.Main", true, GAME).getMethod("main", String[].class).invoke(null, (Object) args);
     }
@@ -87,7 +84,7 @@ public class Knot extends MixinServiceAbstract implements IClassProvider, IClass
     public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException { return getClassNode(name, transform, 0); }
     public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException {
         ClassNode node = new ClassNode();
-        new ClassReader(bytes(name.replace('/', '.'))).accept(node, flags);
+        new ClassReader(bytes(name)).accept(node, flags);
         return node;
     }
     public IPropertyKey resolveKey(String name) { return new Key(name); }
