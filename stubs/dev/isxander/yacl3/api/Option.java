@@ -8,9 +8,9 @@ import net.minecraft.network.chat.Component;
 public class Option<T> {
     Component name;
     ControllerBuilder<T> controller;
-    private Supplier<T> getter;
-    private Consumer<T> setter;
-    private T pendingValue;
+    Supplier<T> getter;
+    Consumer<T> setter;
+    T pendingValue;
 
     public static <T> Option<T> createBuilder() { return new Option<>(); }
     public Option<T> name(Component name) { this.name = name; return this; }
@@ -18,7 +18,6 @@ public class Option<T> {
     public Option<T> binding(T defaultValue, Supplier<T> getter, Consumer<T> setter) { this.getter = getter; this.setter = setter; return this; }
     public Option<T> controller(Function<Option<T>, ControllerBuilder<T>> controller) { this.controller = controller.apply(this); return this; }
     public Option<T> build() { pendingValue = getter.get(); return this; }
-    public T pendingValue() { return pendingValue; }
     public void requestSet(T value) { pendingValue = value; }
     public void applyValue() { setter.accept(pendingValue); }
 }

@@ -42,7 +42,7 @@ public class YetAnotherConfigLib {
             String text = title.getString() + "\n";
             for (OptionGroup group : groups) {
                 text += "  " + group.name.getString() + "\n";
-                for (Option<?> option : group.options) text += "    " + (options.indexOf(option) + 1) + ". " + option.name.getString() + ": " + option.pendingValue() + "\n";
+                for (Option<?> option : group.options) text += "    " + (options.indexOf(option) + 1) + ". " + option.name.getString() + ": " + option.pendingValue + "\n";
             }
             return text;
         }

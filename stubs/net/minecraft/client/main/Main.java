@@ -22,7 +22,7 @@ public class Main {
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {
             String[] command = in.nextLine().trim().split(" +");
-            GuiGraphicsExtractor graphics = new GuiGraphicsExtractor();
+            var graphics = new GuiGraphicsExtractor();
             switch (command[0]) {
                 case "title" -> new SkinPreviewButton().extractContents(graphics, 0, 0, 0);
                 case "carousel" -> new SkinCarouselScreen().extractRenderState(graphics, 0, 0, 0);

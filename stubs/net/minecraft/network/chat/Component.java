@@ -1,22 +1,15 @@
-// Stand-in for Minecraft's Component, with the mods' en_us.json.
+// Stand-in for Minecraft's Component; a key's text is in the en_us.json of the namespace the key starts with.
 package net.minecraft.network.chat;
 
 import com.google.gson.Gson;
 import java.io.*;
-import java.util.*;
-import net.fabricmc.loader.impl.launch.knot.Knot;
+import java.util.Map;
 
 public record Component(String key) {
-    private static final Map<Object, Object> LANGUAGE = new HashMap<>();
-
-    static {
-        for (Knot.Mod mod : Knot.MODS) {
-            InputStream in = Component.class.getResourceAsStream("/assets/" + mod.id() + "/lang/en_us.json");
-            if (in != null) LANGUAGE.putAll(new Gson().fromJson(new InputStreamReader(in), Map.class));
-        }
-    }
-
     public static Component translatable(String key) { return new Component(key); }
 
-    public String getString() { return (String) LANGUAGE.getOrDefault(key, key); }
+    public String getString() {
+        InputStream in = Component.class.getResourceAsStream("/assets/" + key.split("\\.")[0] + "/lang/en_us.json");
+        return in == null ? key : (String) new Gson().fromJson(new InputStreamReader(in), Map.class).getOrDefault(key, key);
+    }
 }

@@ -12,9 +12,9 @@ class GameTest {
     @TempDir Path game;
 
     String play(String commands, String... args) throws Exception {
-        List<String> command = new ArrayList<>(List.of("java", "-cp", System.getProperty("java.class.path"), "net.fabricmc.loader.impl.launch.knot.Knot"));
+        var command = new ArrayList<>(List.of("java", "-cp", System.getProperty("java.class.path"), "net.fabricmc.loader.impl.launch.knot.Knot"));
         command.addAll(List.of(args));
-        Process process = new ProcessBuilder(command).directory(game.toFile()).redirectError(ProcessBuilder.Redirect.INHERIT).start();
+        var process = new ProcessBuilder(command).directory(game.toFile()).redirectError(ProcessBuilder.Redirect.INHERIT).start();
         process.getOutputStream().write(commands.getBytes());
         process.getOutputStream().close();
         return new String(process.getInputStream().readAllBytes());

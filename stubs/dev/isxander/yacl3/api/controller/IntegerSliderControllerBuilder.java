@@ -4,8 +4,8 @@ package dev.isxander.yacl3.api.controller;
 import dev.isxander.yacl3.api.Option;
 
 public class IntegerSliderControllerBuilder implements ControllerBuilder<Integer> {
-    private final Option<Integer> option;
-    private int min, max, step;
+    final Option<Integer> option;
+    int min, max, step;
 
     private IntegerSliderControllerBuilder(Option<Integer> option) { this.option = option; }
     public static IntegerSliderControllerBuilder create(Option<Integer> option) { return new IntegerSliderControllerBuilder(option); }

@@ -3,7 +3,6 @@ package net.fabricmc.loader.impl.launch.knot;
 
 import com.google.gson.Gson;
 import java.io.*;
-import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.*;
 import org.objectweb.asm.ClassReader;
@@ -15,8 +14,8 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
 public class Knot extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
-    public record Mod(String id, List<String> mixins, Map<String, List<String>> entrypoints) {}
-    public static final List<Mod> MODS = new ArrayList<>();
+    record Mod(List<String> mixins, Map<String, List<String>> entrypoints) {}
+    static final List<Mod> MODS = new ArrayList<>();
     private static final ClassLoader PARENT = Knot.class.getClassLoader();
     private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
     private static IMixinTransformer transformer;
@@ -40,7 +39,7 @@ public class Knot extends MixinServiceAbstract implements IClassProvider, IClass
         MixinBootstrap.init();
         for (Mod mod : MODS) mod.mixins.forEach(Mixins::addConfiguration);
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
-        Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+        var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
         Class.forName("net.minecraft.client.main.Main", true, GAME).getMethod("main", String[].class).invoke(null, (Object) args);
