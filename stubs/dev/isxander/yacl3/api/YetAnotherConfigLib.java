@@ -7,9 +7,9 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
 public class YetAnotherConfigLib {
-    private Component title;
-    private final List<OptionGroup> groups = new ArrayList<>();
-    private Runnable saveFunction;
+    Component title;
+    final List<OptionGroup> groups = new ArrayList<>();
+    Runnable saveFunction;
 
     public interface ConfigBackedBuilder<T> {
         YetAnotherConfigLib build(T defaults, T config, YetAnotherConfigLib builder);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component; a key's text is in the en_us.json of the namespace the key starts with.
+// Stand-in for Minecraft's Component: texts from the en_us.json of the key's first part.
 package net.minecraft.network.chat;
 
 import com.google.gson.Gson;

@@ -1,4 +1,4 @@
-// Stand-in for YACL's integer slider controller: keeps the value within the range, on the steps.
+// Stand-in for YACL's integer slider controller.
 package dev.isxander.yacl3.api.controller;
 
 import dev.isxander.yacl3.api.Option;

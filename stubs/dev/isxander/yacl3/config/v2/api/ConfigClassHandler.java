@@ -1,4 +1,4 @@
-// Stand-in for YACL's ConfigClassHandler, which reads and writes the config's fields (its @SerialEntry ones) with Gson.
+// Stand-in for YACL's ConfigClassHandler: saves the config's fields with Gson.
 package dev.isxander.yacl3.config.v2.api;
 
 import com.google.gson.*;
