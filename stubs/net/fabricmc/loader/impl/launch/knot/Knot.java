@@ -22,7 +22,6 @@ public class Knot extends MixinServiceAbstract implements IClassProvider, IClass
     private record Key(String name) implements IPropertyKey {}
 
     private static final ClassLoader GAME = new ClassLoader("game", PARENT) {
-        @Override
         protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
             if (name.matches("(javax?|jdk|sun|com\\.google|org\\.objectweb|org\\.spongepowered|net\\.fabricmc)\\..*")) return super.loadClass(name, resolve);
             byte[] bytes = transformer.transformClassBytes(name, name, bytes(name));
@@ -53,13 +52,13 @@ public class Knot extends MixinServiceAbstract implements IClassProvider, IClass
 
     private static byte[] bytes(String name) throws ClassNotFoundException {
         try (InputStream in = PARENT.getResourceAsStream(name.replace('.', '/') + ".class")) {
+            if (in == null) throw new ClassNotFoundException(name);
             return in.readAllBytes();
-        } catch (IOException | NullPointerException e) {
-            throw new ClassNotFoundException(name);
+        } catch (IOException e) {
+            throw new ClassNotFoundException(name, e);
         }
     }
 
-    @Override
     public void offer(IMixinInternal internal) {
         super.offer(internal);
         if (internal instanceof IMixinTransformerFactory factory) transformer = factory.createTransformer();
