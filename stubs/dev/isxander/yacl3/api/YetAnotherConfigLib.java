@@ -16,7 +16,7 @@ public class YetAnotherConfigLib {
     }
 
     public static <T> YetAnotherConfigLib create(ConfigClassHandler<T> config, ConfigBackedBuilder<T> builder) {
-        YetAnotherConfigLib configLib = builder.build(config.defaults(), config.instance(), new YetAnotherConfigLib());
+        var configLib = builder.build(config.defaults(), config.instance(), new YetAnotherConfigLib());
         configLib.saveFunction = config::save;
         return configLib;
     }
@@ -40,9 +40,10 @@ public class YetAnotherConfigLib {
         @Override
         public String toString() {
             String text = title.getString() + "\n";
+            int n = 0;
             for (OptionGroup group : groups) {
                 text += "  " + group.name.getString() + "\n";
-                for (Option<?> option : group.options) text += "    " + (options.indexOf(option) + 1) + ". " + option.name.getString() + ": " + option.pendingValue + "\n";
+                for (Option<?> option : group.options) text += "    " + ++n + ". " + option.name.getString() + ": " + option.pendingValue + "\n";
             }
             return text;
         }

@@ -19,7 +19,7 @@ public class Main {
         if (args.length > 1) AccessoriesAttachment.INSTANCE.players.put(profileId, Arrays.stream(args, 1, args.length).map(Accessory::new).toList());
         Knot.getEntrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
         YACLScreen screen = null;
-        Scanner in = new Scanner(System.in);
+        var in = new Scanner(System.in);
         while (in.hasNextLine()) {
             String[] command = in.nextLine().trim().split(" +");
             var graphics = new GuiGraphicsExtractor();

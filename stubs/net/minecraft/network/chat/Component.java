@@ -3,13 +3,17 @@ package net.minecraft.network.chat;
 
 import com.google.gson.Gson;
 import java.io.*;
-import java.util.Map;
+import java.util.*;
 
 public record Component(String key) {
+    private static final Map<String, Map> LANGUAGES = new HashMap<>();
+
     public static Component translatable(String key) { return new Component(key); }
 
     public String getString() {
-        InputStream in = Component.class.getResourceAsStream("/assets/" + key.split("\\.")[0] + "/lang/en_us.json");
-        return in == null ? key : (String) new Gson().fromJson(new InputStreamReader(in), Map.class).getOrDefault(key, key);
+        return (String) LANGUAGES.computeIfAbsent(key.split("\\.")[0], namespace -> {
+            InputStream in = Component.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json");
+            return in == null ? Map.of() : new Gson().fromJson(new InputStreamReader(in), Map.class);
+        }).getOrDefault(key, key);
     }
 }

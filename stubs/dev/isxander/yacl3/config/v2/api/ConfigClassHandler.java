@@ -9,9 +9,9 @@ import java.util.function.Function;
 
 public class ConfigClassHandler<T> {
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
-    private final Class<T> type;
-    private T instance;
-    private Path path;
+    final Class<T> type;
+    T instance;
+    Path path;
 
     private ConfigClassHandler(Class<T> type) {
         this.type = type;

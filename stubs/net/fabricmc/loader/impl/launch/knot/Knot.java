@@ -16,12 +16,12 @@ import org.spongepowered.asm.service.*;
 public class Knot extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
     record Mod(List<String> mixins, Map<String, List<String>> entrypoints) {}
     static final List<Mod> MODS = new ArrayList<>();
-    private static final ClassLoader PARENT = Knot.class.getClassLoader();
-    private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
-    private static IMixinTransformer transformer;
+    static final ClassLoader PARENT = Knot.class.getClassLoader();
+    static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
+    static IMixinTransformer transformer;
     private record Key(String name) implements IPropertyKey {}
 
-    private static final ClassLoader GAME = new ClassLoader("game", PARENT) {
+    static final ClassLoader GAME = new ClassLoader("game", PARENT) {
         protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
             if (name.matches("(javax?|jdk|sun|com\\.google|org\\.objectweb|org\\.spongepowered|net\\.fabricmc)\\..*")) return super.loadClass(name, resolve);
             byte[] bytes = transformer.transformClassBytes(name, name, bytes(name));
@@ -81,7 +81,7 @@ public class Knot extends MixinServiceAbstract implements IClassProvider, IClass
     public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true); }
     public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException { return getClassNode(name, transform, 0); }
     public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException {
-        ClassNode node = new ClassNode();
+        var node = new ClassNode();
         new ClassReader(bytes(name)).accept(node, flags);
         return node;
     }
