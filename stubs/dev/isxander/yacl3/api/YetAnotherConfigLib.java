@@ -26,7 +26,7 @@ public class YetAnotherConfigLib {
     public Screen generateScreen(Screen parent) { return new YACLScreen(); }
 
     public class YACLScreen extends Screen {
-        private final List<Option<?>> options = new ArrayList<>();
+        final List<Option<?>> options = new ArrayList<>();
 
         YACLScreen() { groups.forEach(group -> options.addAll(group.options)); }
 
@@ -39,11 +39,11 @@ public class YetAnotherConfigLib {
 
         @Override
         public String toString() {
-            String text = title.getString() + "\n";
+            var text = title.getString() + "\n";
             int n = 0;
-            for (OptionGroup group : groups) {
+            for (var group : groups) {
                 text += "  " + group.name.getString() + "\n";
-                for (Option<?> option : group.options) text += "    " + ++n + ". " + option.name.getString() + ": " + option.pendingValue + "\n";
+                for (var option : group.options) text += "    " + ++n + ". " + option.name.getString() + ": " + option.pendingValue + "\n";
             }
             return text;
         }

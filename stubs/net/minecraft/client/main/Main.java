@@ -21,7 +21,7 @@ public class Main {
         YACLScreen screen = null;
         var in = new Scanner(System.in);
         while (in.hasNextLine()) {
-            String[] command = in.nextLine().trim().split(" +");
+            var command = in.nextLine().trim().split(" +");
             var graphics = new GuiGraphicsExtractor();
             switch (command[0]) {
                 case "title" -> new SkinPreviewButton().extractContents(graphics, 0, 0, 0);

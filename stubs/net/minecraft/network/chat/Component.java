@@ -12,7 +12,7 @@ public record Component(String key) {
 
     public String getString() {
         return (String) LANGUAGES.computeIfAbsent(key.split("\\.")[0], namespace -> {
-            InputStream in = Component.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json");
+            var in = Component.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json");
             return in == null ? Map.of() : new Gson().fromJson(new InputStreamReader(in), Map.class);
         }).getOrDefault(key, key);
     }

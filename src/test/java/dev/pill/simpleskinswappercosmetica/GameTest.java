@@ -30,7 +30,7 @@ class GameTest {
         assertEquals(draw("[]", "[]", "[]"), play(DRAW));
         assertEquals(draw("[]", "[]", "[]"), play(DRAW, ID));
         Files.createDirectories(game.resolve("config"));
-        Files.writeString(game.resolve("config/sss-cosmetica.json"), "{\"cosmeticsInTitlePause\": false, \"cosmeticsInSkinWheel\": false}");
+        Files.writeString(game.resolve("config/sss-cosmetica.json"), "{\"cosmeticsInTitlePause\":false,\"cosmeticsInSkinWheel\":false}");
         assertEquals(draw("[]", "[hat]", "[]"), play(DRAW, ID, "hat"));
     }
 

@@ -19,7 +19,7 @@ public class Knot extends MixinServiceAbstract implements IClassProvider, IClass
     static final ClassLoader PARENT = Knot.class.getClassLoader();
     static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
     static IMixinTransformer transformer;
-    private record Key(String name) implements IPropertyKey {}
+    record Key(String name) implements IPropertyKey {}
 
     static final ClassLoader GAME = new ClassLoader("game", PARENT) {
         protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
@@ -31,7 +31,7 @@ public class Knot extends MixinServiceAbstract implements IClassProvider, IClass
 
     public static void main(String[] args) throws Throwable {
         for (URL url : Collections.list(PARENT.getResources("fabric.mod.json"))) {
-            try (Reader in = new InputStreamReader(url.openStream())) {
+            try (var in = new InputStreamReader(url.openStream())) {
                 MODS.add(new Gson().fromJson(in, Mod.class));
             }
         }
@@ -45,8 +45,8 @@ public class Knot extends MixinServiceAbstract implements IClassProvider, IClass
     }
 
     public static <T> List<T> getEntrypoints(String key, Class<T> type) throws ReflectiveOperationException {
-        List<T> entrypoints = new ArrayList<>();
-        for (Mod mod : MODS) for (String name : mod.entrypoints.get(key)) entrypoints.add(type.cast(Class.forName(name, true, GAME).getConstructor().newInstance()));
+        var entrypoints = new ArrayList<T>();
+        for (Mod mod : MODS) for (var name : mod.entrypoints.get(key)) entrypoints.add(type.cast(Class.forName(name, true, GAME).getConstructor().newInstance()));
         return entrypoints;
     }
 
